@@ -96,9 +96,11 @@ public class MiscUtil
 		long ex = (Double.doubleToLongBits(abs)&
 		(0xFFFL<<52))>>52;
 
-		// Exponent 1020 (0.125 up to 0.25) maps to entry 0, and 1023 (1.0) to entry 3. The 56
-		// entries cover exponents 1020 to 1075, magnitudes below 2^53.
-		return atntbl[(int)(ex-1020)];
+		// Takes the entry at the top of the octave, above the root, so Newton's steps on the convex
+		// tan come down to it without crossing pi/2. Exponent 1020 (0.125 up to 0.25) maps to entry
+		// 1, atan(0.25), and 1023 (1.0) to entry 4. The 56 entries cover exponents 1020 to 1074,
+		// magnitudes below 2^52.
+		return atntbl[(int)(ex-1019)];
 	}
 
 	/**
