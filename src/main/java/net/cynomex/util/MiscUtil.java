@@ -117,6 +117,10 @@ public class MiscUtil
 	public static double atan(double value) {
 		double abs = Math.abs(value);
 		double sgn = (value<0) ? -1:1;
+		// NaN has no angle, and from 2^52 up, past the table's last entry, the angle is pi/2
+		// to within an ulp, where Newton's steps would overshoot.
+		if(Double.isNaN(abs)) return abs;
+		if(abs >= 0x1p52) return sgn*Math.PI/2;
 		double p = atan_guess(abs);
 		double d;
 		// A fixed 20 steps, with no early exit on convergence.
