@@ -89,14 +89,14 @@ public class Util2
 	 */
 	public static String byteToBinary(byte value)
 	{
-		char[] hexChars = new char[8];
+		char[] binaryChars = new char[8];
 		int v = value & 0x000000FF;
 		
 		// 7 ^ i writes bit i at position 7 - i, so the most significant bit comes first. 0x30 |
 		// bit gives '0' or '1', e.g. 5 gives "00000101".
 		for (int i = 0; i < 8; i++)
-			hexChars[7 ^ i] = (char)(0x30 | ((v >>> i) & 0x01));
-		return new String(hexChars);
+			binaryChars[7 ^ i] = (char)(0x30 | ((v >>> i) & 0x01));
+		return new String(binaryChars);
 	}
 	
 	/**
@@ -107,13 +107,13 @@ public class Util2
 	 */
 	public static String byteToOctal(byte value)
 	{
-		char[] hexChars = new char[3];
+		char[] octalChars = new char[3];
 		int v = value & 0x000000FF;
 		// The first digit takes only bits 6 and 7, so 255 gives "377". The first eight entries of
 		// HEX_ARRAY double as octal digits.
-		hexChars[0] = HEX_ARRAY[(v >>> 6) & 0x07];
-		hexChars[1] = HEX_ARRAY[(v >>> 3) & 0x07];
-		hexChars[2] = HEX_ARRAY[v & 0x07];
-		return new String(hexChars);
+		octalChars[0] = HEX_ARRAY[(v >>> 6) & 0x07];
+		octalChars[1] = HEX_ARRAY[(v >>> 3) & 0x07];
+		octalChars[2] = HEX_ARRAY[v & 0x07];
+		return new String(octalChars);
 	}
 }
